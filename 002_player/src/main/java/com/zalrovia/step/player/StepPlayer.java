@@ -123,7 +123,7 @@ public class StepPlayer implements IStepPlayer
 	{
 		Player entity = this.getPlayer();
 
-		float enchantmentLevel = EnchantmentHelper.m_44836_(StepRegistry.STEPPING, entity);
+		float enchantmentLevel = EnchantmentHelper.m_44836_(StepRegistry.STEPPING.get(), entity);
 		float defaultStepHeight = 0.6F;
 		
 		// Raises only while below the level, so a larger value set elsewhere is kept.

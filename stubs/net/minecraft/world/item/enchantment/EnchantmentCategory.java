@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.item.enchantment;
+
+public enum EnchantmentCategory
+{
+	ARMOR_FEET
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.common.capabilities;
+
+public @interface CapabilityInject
+{
+	Class<?> value();
+}

@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.common.util;
+
+public interface NonNullSupplier<T>
+{
+	T get();
+}

@@ -1,0 +1,40 @@
+// Stand-in.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus extends HashMap<Method, Object>
+{
+	public void register(Object target)
+	{
+		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
+		{
+			if (method.isAnnotationPresent(SubscribeEvent.class))
+			{
+				this.put(method, target);
+			}
+		}
+	}
+
+	public void post(Object event)
+	{
+		for (Map.Entry<Method, Object> listener : this.entrySet())
+		{
+			if (listener.getKey().getParameterTypes()[0].isInstance(event))
+			{
+				try
+				{
+					listener.getKey().invoke(listener.getValue(), event);
+				}
+				catch (ReflectiveOperationException e)
+				{
+					throw new RuntimeException(e);
+				}
+			}
+		}
+	}
+}
