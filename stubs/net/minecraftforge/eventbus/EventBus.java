@@ -3,7 +3,6 @@ package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -22,19 +21,19 @@ public class EventBus extends HashMap<Method, Object>
 
 	public void post(Object event)
 	{
-		for (Map.Entry<Method, Object> listener : this.entrySet())
+		this.forEach((method, target) ->
 		{
-			if (listener.getKey().getParameterTypes()[0].isInstance(event))
+			if (method.getParameterTypes()[0].isInstance(event))
 			{
 				try
 				{
-					listener.getKey().invoke(listener.getValue(), event);
+					method.invoke(target, event);
 				}
 				catch (ReflectiveOperationException e)
 				{
 					throw new RuntimeException(e);
 				}
 			}
-		}
+		});
 	}
 }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -21,14 +20,6 @@ public class Entity
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap)
 	{
-		for (ICapabilitySerializable<?> provider : this.capabilities.capabilities().values())
-		{
-			LazyOptional<T> answer = provider.getCapability(cap, null);
-			if (answer.isPresent())
-			{
-				return answer;
-			}
-		}
-		return LazyOptional.empty();
+		return this.capabilities.capabilities().values().stream().map(provider -> provider.getCapability(cap, null)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
 	}
 }

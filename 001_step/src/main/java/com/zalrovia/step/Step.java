@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod Forge constructs: it registers Stepping, the IStepPlayer capability and the listeners.
+ * The mod Forge constructs: it joins Stepping and the player data to the game.
  */
 @Mod(Step.MODID)
 public class Step

@@ -14,7 +14,7 @@ public class AttributeInstance extends HashSet<AttributeModifier>
 	{
 		if (!this.add(modifier))
 		{
-			throw new IllegalArgumentException("Modifier is already applied");
+			throw new IllegalArgumentException();
 		}
 	}
 
