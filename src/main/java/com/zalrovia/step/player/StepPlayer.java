@@ -44,7 +44,7 @@ public class StepPlayer implements IStepPlayer
 	 */
 	public static @Nullable IStepPlayer get(Player player)
 	{
-		return getIfPresent(player, skyPlayer -> skyPlayer);
+		return getIfPresent(player, stepPlayer -> stepPlayer);
 	}
 	
 	/**

@@ -15,9 +15,9 @@ public class CapabilityProvider implements ICapabilitySerializable<CompoundTag>
 {
 	private final LazyOptional<IStepPlayer> playerHandler;
 
-	public CapabilityProvider(IStepPlayer skyPlayer)
+	public CapabilityProvider(IStepPlayer stepPlayer)
 	{
-		this.playerHandler = LazyOptional.of(() -> skyPlayer);
+		this.playerHandler = LazyOptional.of(() -> stepPlayer);
 	}
 
 	@Override
